@@ -1,0 +1,9 @@
+package oracle.jdevimpl.ceditor.tint;
+
+/**
+ * <p>English resource bundle class.
+ */
+public class Bundle_en extends Bundle
+{
+
+}
