@@ -122,13 +122,14 @@ class JavaTintPlugin extends AbstractTintPlugin
   {
     /**
      * Runs on any change to the tint options. It resyncs the toggle and reloads the block-to-type
-     * map so changed colors take effect.
+     * map so changed colors take effect, and repaints so every open editor shows the new state.
      */
     public void structureValuesChanged(StructureChangeEvent ev)
     {
       TintOptions options = TintOptions.getInstance(Preferences.getPreferences());
       tintToggle.setState(options.isEnabled());
       JavaBlock.updateBlockTintMap();
+      editor.repaint();
     }    
   }  
 }
