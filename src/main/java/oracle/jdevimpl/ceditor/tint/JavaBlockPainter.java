@@ -15,7 +15,7 @@ class JavaBlockPainter extends DefaultBlockPainter
 {
   protected boolean isPaintingEnabled()
   {
-    boolean enabled = !TintOptions.getInstance(Preferences.getPreferences()).isEnabled();
+    boolean enabled = TintOptions.getInstance(Preferences.getPreferences()).isEnabled();
     return enabled;
   }
 

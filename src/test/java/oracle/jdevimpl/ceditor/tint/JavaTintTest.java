@@ -3,6 +3,7 @@ package oracle.jdevimpl.ceditor.tint;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -183,6 +184,27 @@ public class JavaTintTest
     compiled();
     assertTrue(toggle.isSelected());
     assertSame(before, root(first));
+  }
+
+  @Test
+  public void paintsBlockColoursOnlyWhileColouringIsOn() throws Exception
+  {
+    BasicEditorPane pane = open(plugin());
+    pane.setSize(300, 400);
+    int x = pane.getWidth() - 1;
+    int tryRow = (int)pane.modelToView2D(SOURCE.indexOf("try")).getCenterY();
+    int catchRow = (int)pane.modelToView2D(SOURCE.indexOf("catch")).getCenterY();
+    int tryColour = JavaBlock.getBlockType(JavaBlock.TRY).getColor().getRGB();
+
+    BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+    pane.paint(image.getGraphics());
+    assertEquals(tryColour, image.getRGB(x, tryRow));
+    assertEquals(tryColour, image.getRGB(x, catchRow));
+    assertEquals(JavaBlock.getBlockType(JavaBlock.CATCH).getColor().getRGB(), image.getRGB(x - 1, catchRow));
+
+    options.setEnabled(false);
+    pane.paint(image.getGraphics());
+    assertEquals(pane.getBackground().getRGB(), image.getRGB(x - 1, catchRow));
   }
 
   @Test
