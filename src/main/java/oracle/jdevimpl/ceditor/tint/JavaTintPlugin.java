@@ -65,7 +65,7 @@ class JavaTintPlugin extends AbstractTintPlugin
     TintOptions.getInstance(Preferences.getPreferences()).removeStructureChangeListener(tintOptionL);
     
     JavaParserPlugin.detachHelperClient(editor, this);
-    editor = null;
+    this.editor = null;
   }
 
   public void notifyCompileScheduled()
