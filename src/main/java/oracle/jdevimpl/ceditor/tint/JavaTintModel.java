@@ -40,9 +40,9 @@ class JavaTintModel extends DefaultTintModel
       // end offset of 0 stays 0.
       int end    = Math.max(0, child.getEndOffset() - 1);
 
-      JavaBlock blockType = JavaBlock.getBlockForElement(child);
-      BlockType javaBlock = JavaBlock.getBlockType(blockType);
-      if ((blockType == null) || (javaBlock == null))
+      JavaBlock javaBlock = JavaBlock.getBlockForElement(child);
+      BlockType blockType = JavaBlock.getBlockType(javaBlock);
+      if ((javaBlock == null) || (blockType == null))
       {
         // An element with no block kind, or one with no configured BlockType, adds no block. Its
         // children are still visited and attach to the same parent at the same depth.
@@ -50,9 +50,9 @@ class JavaTintModel extends DefaultTintModel
         continue;
       }
       JavaTintBlock newChild = new JavaTintBlock (
-          textBuffer, blockType, start, end);
+          textBuffer, javaBlock, start, end);
 
-      addChild(textBuffer, tintBlock, newChild, child, javaBlock, depth + 1);
+      addChild(textBuffer, tintBlock, newChild, child, blockType, depth + 1);
     }
   }
 
