@@ -15,8 +15,7 @@ class JavaBlockPainter extends DefaultBlockPainter
 {
   protected boolean isPaintingEnabled()
   {
-    boolean enabled = TintOptions.getInstance(Preferences.getPreferences()).isEnabled();
-    return enabled;
+    return TintOptions.getInstance(Preferences.getPreferences()).isEnabled();
   }
 
   protected int getBlockWidth(BasicEditorPane editor, TintModel model, TintBlock block, int blocksize, int width)

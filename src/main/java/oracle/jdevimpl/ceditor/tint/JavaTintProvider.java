@@ -47,8 +47,7 @@ public class JavaTintProvider implements TintProvider
     if (!(context.getNode() instanceof JavaSourceNode))
       return null;
 
-    JavaTintPlugin result = new JavaTintPlugin();
-    return result;
+    return new JavaTintPlugin();
   }
   
   public List<BlockType> getDefaults()
@@ -69,8 +68,7 @@ public class JavaTintProvider implements TintProvider
     
     if (list != null)
     {
-      List<BlockType> blockList = TintOptions.convertFromListStructure(list);
-      return blockList;
+      return TintOptions.convertFromListStructure(list);
     }
     return null;
   }
@@ -93,7 +91,6 @@ public class JavaTintProvider implements TintProvider
   public String getDisplayName(String blockIdentifier)
   {
     // Throws IllegalArgumentException for an identifier that is not a JavaBlock name.
-    JavaBlock javaBlockType = JavaBlock.valueOf(blockIdentifier);
-    return javaBlockType.getDisplayName();
+    return JavaBlock.valueOf(blockIdentifier).getDisplayName();
   }
 }
